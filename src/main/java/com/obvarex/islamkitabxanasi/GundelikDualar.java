@@ -506,6 +506,12 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 super.onResume();
                 }
 
+        @Override
+        protected void onSaveInstanceState(Bundle outState) {
+                super.onSaveInstanceState(outState);
+                outState.putSerializable("gundelikdualar", gotPDF);
+        }
+
           /**
            * The toolbar is looked up again on each call. It is only changed when it is currently
            * gone.
@@ -756,6 +762,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 // are zero-based pages, so "4" becomes the label "Səhifə:5" and the bookmark value
                 // 4.
                 Set<String> strings = sp.getStringSet(gotPDF,null);
+                bookMarks.clear();
                 if (strings != null) {
                         bookmarkList =  new String[strings.size()];
                         strings.toArray(bookmarkList);

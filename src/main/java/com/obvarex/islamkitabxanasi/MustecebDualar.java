@@ -437,6 +437,12 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         super.onResume();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mustacabdualar", gotPDF);
+    }
+
     public void lineartoolbarup(){
         linearup = findViewById(R.id.linearlay);
         if (linearup.getVisibility() == View.GONE){
@@ -679,6 +685,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         // getStringSet returns null when no bookmarks have been stored yet
         Set<String> set = pref.getStringSet(gotPDF, null);
+        bookMarks.clear();
         if (set != null) {
             // The string set has no defined order, so spinner entries may not follow page order.
             // For example, a stored "4" becomes the label "Səhifə:5".

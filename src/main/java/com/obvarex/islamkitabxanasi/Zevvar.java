@@ -73,6 +73,9 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
     ExpandableListView expandableListView;
     DrawerLayout drawer;
     String root = "IslamKitabxanasi/Zevvar";
+    /** The intent extra (and saved state) key holding the asset name; each subclass has its own. */
+    String extraKey = "zevvar";
+    String headerText = "Zəvvarın cib kitabı. Tərcümə - Əlixan Musayev";
     private ImageButton BookmarkButton;
     private ImageButton Back;
     private ImageButton Menus;
@@ -123,14 +126,14 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         pdfView = (PDFView)findViewById(R.id.pdfView);
 
         // The asset name is read before loadPrefs, because bookmarks are keyed by it.
-        gotPDF = getIntent().getExtras().getString("zevvar");
+        gotPDF = getIntent().getExtras().getString(extraKey);
 
         //restore previously saved bookmarks
         loadPrefs();
         NavigationView navigationView = findViewById(R.id.nav_view);
         View headerview = navigationView.getHeaderView(0);
         TextView usertext = headerview.findViewById(R.id.navUsername);
-        usertext.setText("Zəvvarın cib kitabı. Tərcümə - Əlixan Musayev");
+        usertext.setText(headerText);
         usertext.setTextSize(TypedValue.COMPLEX_UNIT_SP,26);
 
         // Opened again here, once gotPDF holds the intent extra, so the file name is the asset
@@ -156,7 +159,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
             }
         }
 
-        // On recreation the asset name comes from the saved state's "zevvar" entry, otherwise from
+        // On recreation the asset name comes from the saved state's extraKey entry, otherwise from
         // the intent. Intent extras that are missing leave it null.
         if(savedInstanceState == null){
             Bundle extrass = getIntent().getExtras();
@@ -164,11 +167,11 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
                 gotPDF = null;
             }
             else {
-                gotPDF = extrass.getString("zevvar");
+                gotPDF = extrass.getString(extraKey);
             }
         }
         else {
-            gotPDF = (String) savedInstanceState.getSerializable("zevvar");
+            gotPDF = (String) savedInstanceState.getSerializable(extraKey);
         }
 
         //Restoring last read page and if fails, then open from first page
@@ -416,6 +419,12 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         super.onResume();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(extraKey, gotPDF);
+    }
+
     //Adding linear layout - menus
     public void lineartoolbarup() {
         // The view is looked up on each call, and it is made visible only when it is currently
@@ -617,6 +626,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         // The stored set is null until something has been bookmarked for this asset. Every stored
         // entry is a decimal page index written by storePreferences.
         Set<String> set = config.getStringSet(gotPDF, null);
+        bookMarks.clear();
         if (set != null) {
             bookmarkList = set.toArray(new String[set.size()]);
             for (String item : bookmarkList)
@@ -686,7 +696,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
     @Override
     public void onNothingSelected(AdapterView<?> arg0) { }
     //prepare lists
-    private void prepareLists() {
+    void prepareLists() {
         // Header order fixes the group positions used in onGroupClick. Every header maps to an
         // empty child list.
         headeritems = new HashMap<>();
