@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Reader for "Peyğəmbərin Həyatından Səhifələr": the Zevvar reader on this book's PDF. The book's sections
- * are not known, so its drawer lists none.
+ * Reader for "Peyğəmbərin Həyatından Səhifələr": the Zevvar reader on this book's PDF. The
+ * book's sections are not known, so its drawer lists none.
  */
 public class PeygemberinHeyati extends Zevvar {
 

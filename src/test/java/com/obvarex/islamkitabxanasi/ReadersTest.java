@@ -40,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -121,7 +122,7 @@ public class ReadersTest {
     }
 
     static Set<String> set(String... pages) {
-        return new HashSet<>(java.util.Arrays.asList(pages));
+        return new HashSet<>(Arrays.asList(pages));
     }
 
     static void back(AppCompatActivity reader) {
