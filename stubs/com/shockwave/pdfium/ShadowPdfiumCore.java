@@ -1,9 +1,10 @@
 // A stand-in (Robolectric shadow) for pdfium-android's native PDF renderer, which can't run
 // on the JVM. It reads the real PDF with PDFBox for the page count and the page sizes, and
-// draws nothing: rendered page bitmaps stay blank.
+// draws no content: rendered page bitmaps are blank white pages.
 package com.shockwave.pdfium;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
 import com.shockwave.pdfium.util.Size;
 import java.io.Closeable;
@@ -70,7 +71,7 @@ public class ShadowPdfiumCore {
     @Implementation
     protected void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
             int drawSizeX, int drawSizeY, boolean renderAnnot) {
-        // Draws nothing.
+        bitmap.eraseColor(Color.WHITE);
     }
 
     // Reached only when the user taps the view (the viewer looks for a link under the tap).

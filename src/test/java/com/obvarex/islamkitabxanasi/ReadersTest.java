@@ -206,6 +206,23 @@ public class ReadersTest {
         }
     }
 
+    static void assertInBar(AppCompatActivity reader, int... ids) {
+        View bar = reader.findViewById(R.id.linearlay);
+        for (int id : ids) {
+            View view = reader.findViewById(id);
+            assertTrue(view.getWidth() > 0 && view.getRight() <= bar.getWidth());
+        }
+    }
+
+    @Test
+    public void topBarFitsTheDefaultScreenWithTheButtonOrTheSpinner() throws Exception {
+        AppCompatActivity reader = start(intentFor(Zevvar.class)).get();
+        assertInBar(reader, R.id.showBtn, R.id.popupmenus, R.id.second_popup);
+        click(reader, R.id.bookmarkBtn);
+        click(reader, R.id.showBtn);
+        assertInBar(reader, R.id.spinner, R.id.popupmenus, R.id.second_popup);
+    }
+
     static void goTo(AppCompatActivity reader, String input) {
         choose(reader, R.id.second_popup, R.id.gotobutton);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
