@@ -186,6 +186,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                         // After recreation the asset name comes from the saved state bundle, under
                         // the same key as the intent extra.
                         gotPDF= (String) savedInstanceState.getSerializable("gundelikdualar");
+                        isChecked = savedInstanceState.getBoolean("isChecked");
                 }
                 // When a saved page exists, the book opens on it. Otherwise it opens at the first
                 // page. Both builders are otherwise the same, so a change to one should also be
@@ -510,6 +511,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
         protected void onSaveInstanceState(Bundle outState) {
                 super.onSaveInstanceState(outState);
                 outState.putSerializable("gundelikdualar", gotPDF);
+                outState.putBoolean("isChecked", isChecked);
         }
 
           /**
@@ -558,7 +560,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 FileOutputStream fos;
                 try {
                         fos = new FileOutputStream(imagePath);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                         fos.flush();
                         fos.close();
                 } catch (FileNotFoundException e) {

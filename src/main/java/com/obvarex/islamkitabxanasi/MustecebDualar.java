@@ -164,6 +164,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
             }
         } else {
             gotPDF = (String) savedInstanceState.getSerializable("mustacabdualar");
+            isChecked = savedInstanceState.getBoolean("isChecked");
         }
 
 
@@ -441,6 +442,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable("mustacabdualar", gotPDF);
+        outState.putBoolean("isChecked", isChecked);
     }
 
     public void lineartoolbarup(){
@@ -479,7 +481,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {

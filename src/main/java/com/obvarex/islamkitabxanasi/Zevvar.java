@@ -172,6 +172,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         }
         else {
             gotPDF = (String) savedInstanceState.getSerializable(extraKey);
+            isChecked = savedInstanceState.getBoolean("isChecked");
         }
 
         //Restoring last read page and if fails, then open from first page
@@ -423,6 +424,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable(extraKey, gotPDF);
+        outState.putBoolean("isChecked", isChecked);
     }
 
     //Adding linear layout - menus
@@ -460,7 +462,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {

@@ -301,10 +301,14 @@ public class ReadersTest {
             assertEquals(View.VISIBLE, reader.findViewById(R.id.linearlay).getVisibility());
             assertEquals(View.GONE, reader.findViewById(R.id.clsbtn).getVisibility());
 
+            // Recreated in landscape: the book is still there and the toggle goes back to portrait.
             int count = pdf(reader).getPageCount();
+            choose(reader, R.id.popupmenus, R.id.orientation);
             controller.recreate();
             waitForLoad(controller.get());
             assertEquals(count, pdf(controller.get()).getPageCount());
+            choose(controller.get(), R.id.popupmenus, R.id.orientation);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().getRequestedOrientation());
         }
     }
 
