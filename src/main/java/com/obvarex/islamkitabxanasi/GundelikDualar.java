@@ -158,7 +158,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 // then both carry the asset name.
                 sharedpreferences = getSharedPreferences(gotPDF+"book", Context.MODE_PRIVATE);//Calling saved PresentPage no.
 
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         View rootView = findViewById(R.id.nav_view);
                         if (rootView != null) {
                                 ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {

@@ -110,7 +110,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         super.onCreate(savedInstanceState);
         // Edge-to-edge is turned on only from API 35, and the inset handling below is limited to
         // the same level.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
         setContentView(R.layout.navview);
@@ -141,7 +141,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         // "Akey".
         sharedpreferences = getSharedPreferences(gotPDF + "book", Context.MODE_PRIVATE);
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // System Bar ilə Menenin uyğunlaşdırılması
             View nav = findViewById(R.id.nav_view);
             if (nav != null) {
