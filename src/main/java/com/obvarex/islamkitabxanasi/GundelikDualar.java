@@ -149,7 +149,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 loadPrefs();
                 NavigationView navigationView = findViewById(R.id.nav_view);
                 View headerView = navigationView.getHeaderView(0);
-                TextView navUsername = (TextView) headerView.findViewById(R.id.navUsername);
+                TextView navUsername = headerView.findViewById(R.id.navUsername);
                 navUsername.setText("Gündəlik Dualar. Tərcümə - Rəşad Həsənli");
                 navUsername.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26);
 
@@ -800,7 +800,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 View view = layoutInflaterAndroid.inflate(R.layout.input_dialog, null);
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 alertDialogBuilder.setView(view);
-                final EditText editText = (EditText) view.findViewById(R.id.edittext);
+                final EditText editText = view.findViewById(R.id.edittext);
                 editText.requestFocus();
                 alertDialogBuilder
                         .setCancelable(false)

@@ -511,7 +511,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
      */
     public void FindByViews(){
         drawer = findViewById(R.id.drawer_layout);
-        BookmarkButton = (ImageButton) findViewById(R.id.bookmarkBtn);
+        BookmarkButton = findViewById(R.id.bookmarkBtn);
         spinner = findViewById(R.id.spinner);
         ShowButton = findViewById(R.id.showBtn);
         Back = findViewById(R.id.back);

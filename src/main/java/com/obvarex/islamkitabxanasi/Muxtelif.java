@@ -61,7 +61,7 @@ public class Muxtelif extends AppCompatActivity {
 //Layoutumuzu atiriq ekrana
 
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Must run before getSupportActionBar(), which returns null until a toolbar is set as the
         // action bar.
         setSupportActionBar(toolbar);
@@ -82,10 +82,10 @@ public class Muxtelif extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        lv = (ListView) findViewById(R.id.listView);
+        lv = findViewById(R.id.listView);
         lv.setBackgroundResource(R.drawable.listviewcolor);
 
-        lv=(ListView) findViewById(R.id.listView);
+        lv=findViewById(R.id.listView);
         CustomListAdapter adapter=new CustomListAdapter(this, itemname, imgid, itemdesc);
         lv.setAdapter(adapter);
 

@@ -48,7 +48,7 @@ public class Tarix extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This is not null, because the toolbar was set as the action bar on the line above.
         getSupportActionBar().setTitle("Tarix");
@@ -60,9 +60,9 @@ public class Tarix extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        lv=(ListView)findViewById(R.id.listView);
+        lv=findViewById(R.id.listView);
         lv.setBackgroundResource(R.drawable.listviewcolor);
-        lv=(ListView) findViewById(R.id.listView);
+        lv=findViewById(R.id.listView);
         CustomListAdapter adapter=new CustomListAdapter(this, itemname, imgid,itemdesc);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

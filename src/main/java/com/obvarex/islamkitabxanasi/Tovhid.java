@@ -51,7 +51,7 @@ public class Tovhid extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This is not null, because setSupportActionBar on the line above sets the action bar.
         getSupportActionBar().setTitle("Tövhid");
@@ -63,9 +63,9 @@ public class Tovhid extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        lv=(ListView)findViewById(R.id.listView);
+        lv=findViewById(R.id.listView);
         lv.setBackgroundResource(R.drawable.listviewcolor);
-        lv=(ListView) findViewById(R.id.listView);
+        lv=findViewById(R.id.listView);
         CustomListAdapter adapter=new CustomListAdapter(this, itemname, imgid,itemdesc);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

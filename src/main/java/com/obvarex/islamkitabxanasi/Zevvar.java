@@ -123,7 +123,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         SetOnClickListeners();
         sharedpreferences = getSharedPreferences( gotPDF + "book", Context.MODE_PRIVATE);
 
-        pdfView = (PDFView)findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
 
         // The asset name is read before loadPrefs, because bookmarks are keyed by it.
         gotPDF = getIntent().getExtras().getString(extraKey);
@@ -488,10 +488,10 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
     // Finding by views
     public void FindByViews() {
         drawer = findViewById(R.id.drawer_layout);
-        BookmarkButton = (ImageButton) findViewById(R.id.bookmarkBtn);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        ShowButton = (Button) findViewById(R.id.showBtn);
-        Back = (ImageButton) findViewById(R.id.back);
+        BookmarkButton = findViewById(R.id.bookmarkBtn);
+        spinner = findViewById(R.id.spinner);
+        ShowButton = findViewById(R.id.showBtn);
+        Back = findViewById(R.id.back);
         Menus = findViewById(R.id.menusbutton);
         PopupMenus = findViewById(R.id.popupmenus);
         CloseButton = findViewById(R.id.clsbtn);
@@ -655,7 +655,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         View view = LayoutInflater.from(this).inflate(R.layout.input_dialog,null);
         final AlertDialog.Builder alertDialogBuilder =  new AlertDialog.Builder(this);
         alertDialogBuilder.setView(view);
-        final EditText editText = (EditText) view.findViewById(R.id.edittext);
+        final EditText editText = view.findViewById(R.id.edittext);
         // focus the input
         editText.requestFocus();
         // Not cancelable, so neither back nor an outside tap closes the dialog; only GET or İMTİNA
