@@ -785,7 +785,6 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
                 String item = parent.getItemAtPosition(position).toString();
                 Toast.makeText(parent.getContext(), "Seçilmiş: " + item, Toast.LENGTH_SHORT).show();
                 String[] sets = item.split(":");
-                String text = sets[0];
                 // This turns a label back into a zero-based index, for example "Səhifə:5" becomes
                 // 4. It expects exactly one ':' followed by digits.
                 int selected = Integer.valueOf(sets[1])-1;

@@ -471,8 +471,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         pdfView.jumpTo(pagenumber,true);
         View view = findViewById(android.R.id.content).getRootView();
         view.setDrawingCacheEnabled(true);
-        Bitmap bitmap = view.getDrawingCache();// this is the screenshot
-        return bitmap;
+        return view.getDrawingCache();// this is the screenshot
     }
     public void saveBitmap(Bitmap bitmap) {
         // A fixed file name under the app-specific external directory given by root. Each share
@@ -713,11 +712,9 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         // The label "Səhifə:5" splits on ':' into "Səhifə" and "5". This relies on the label
         // holding exactly one colon.
         String [ ] newText = text.split(":");  //split text for getting int number
-        String newstrtext = newText[0];
-        String newinttext = newText[1];
 
         // Labels are one-based and the viewer is zero-based, so "5" becomes page index 4.
-        int enterPage = Integer.valueOf(newinttext) - 1; // convert String text to Integer and set to enterPage int;
+        int enterPage = Integer.valueOf(newText[1]) - 1; // convert String text to Integer and set to enterPage int;
         loadPage(enterPage);    // load page to pdf by enterPage
     }
 

@@ -177,8 +177,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
 
         //Restoring last read page and if fails, then open from first page
         if(sharedpreferences.contains(gotPDF + "key")) {
-            int defpage = 0;
-            defpage = sharedpreferences.getInt(gotPDF + "key",defpage);
+            int defpage = sharedpreferences.getInt(gotPDF + "key", 0);
             pdfView.fromAsset(gotPDF)
                     .defaultPage(defpage)
                     .enableDoubletap(true)
@@ -645,10 +644,7 @@ public class Zevvar extends AppCompatActivity implements View.OnClickListener, A
         // Labels have the form "Səhifə:12", so splitting on ':' gives "Səhifə" and "12", and the
         // spinner shows 1-based numbers. "Səhifə:12" opens page index 11.
         String[] separate = item.split(":");
-        String page1 = separate[0];
-        String page2 = separate[1];
-
-        int pageNumber = Integer.valueOf(page2) - 1;
+        int pageNumber = Integer.valueOf(separate[1]) - 1;
         loadPage(pageNumber);
     }
     protected void showInputDialog() {
