@@ -195,8 +195,8 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
                     .onLoad(new com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener() {//load completed listener
                         @Override
                         public void loadComplete(int nbPages) {
-                            // Hides the spinner shown at 102 once the document has finished
-                            // loading.
+                            // Hides the progress bar shown in onCreate once the document has
+                            // finished loading.
                             progressBar.setVisibility(View.GONE);
                         }
 
@@ -603,7 +603,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
 
                     storePreferences(bookMarks);
                     // Removal here matches the exact label text, so it must be built the same way
-                    // as at 502 and 586. For example, index 4 gives "Səhifə:5".
+                    // as when adding and in loadPrefs. For example, index 4 gives "Səhifə:5".
                     pageList.remove("Səhifə:" + String.valueOf(curPage + 1));
 
                     // After the last bookmark is removed the spinner has nothing to show, so only
