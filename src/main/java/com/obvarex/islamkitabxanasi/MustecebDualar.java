@@ -302,7 +302,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                Toast.makeText(MustecebDualar.this, "Son oxunan səhifə yadda\u015fda saxlanıldı", Toast.LENGTH_LONG).show(); //show text to notify bookmark created
+                Toast.makeText(MustecebDualar.this, "Son oxunan səhifə yaddaşda saxlanıldı", Toast.LENGTH_LONG).show(); //show text to notify bookmark created
 
                 // put int value to preferance key_value for getting bookmark
                 SharedPreferences.Editor edit = sharedpreferences.edit();
@@ -762,7 +762,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
                             loadPage(entrNumber - 1);
                         } catch (NumberFormatException ne) {
                             // Reached for non-numeric text or values outside the int range.
-                            Toast.makeText(MustecebDualar.this, "D\u00fczg\u00fcn r\u0259q\u0259m daxil edin", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(MustecebDualar.this, "Düzgün rəqəm daxil edin", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })
@@ -788,8 +788,8 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         headers.add("Allahın Qurani Kərimdə çəkilən adları");
         headers.add("Allahın hədislərdə varid olan adları");
         headers.add("Duanın fəziləti");
-        headers.add("Duanın ədəbləri və q\u0259bul olunmasının səbəbləri");
-        headers.add("Duanın q\u0259bul olan vaxtları və yerləri");
+        headers.add("Duanın ədəbləri və qəbul olunmasının səbəbləri");
+        headers.add("Duanın qəbul olan vaxtları və yerləri");
         headers.add("Qurani-Kərimdən seçilmiş dualar");
         headers.add("Səhih hədislərdəki bəzi dualar");
         headers.add("Qəbul olan dualara misallar");
