@@ -794,24 +794,24 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
         headers.add("Səhih hədislərdəki bəzi dualar");
         headers.add("Qəbul olan dualara misallar");
 
-        List<String> nowitems = new ArrayList<>();
-        List<String> allaharabhes = new ArrayList<>();
-        List<String> allahqurhads = new ArrayList<>();
+        List<String> muqeddime = new ArrayList<>();
+        List<String> quranAdlari = new ArrayList<>();
+        List<String> hedisAdlari = new ArrayList<>();
         List<String> fezilet = new ArrayList<>();
-        List<String> showeet = new ArrayList<>();
+        List<String> edebler = new ArrayList<>();
         List<String> qebulOlanYerler = new ArrayList<>();
         List<String> secilmisDualar = new ArrayList<>();
-        List<String> sehihhdislerde = new ArrayList<>();
+        List<String> sehihHedisler = new ArrayList<>();
         List<String> qebulOlandualarmisal = new ArrayList<>();
 
-        headeritems.put(headers.get(0),nowitems);
-        headeritems.put(headers.get(1),allaharabhes);
-        headeritems.put(headers.get(2),allahqurhads);
+        headeritems.put(headers.get(0),muqeddime);
+        headeritems.put(headers.get(1),quranAdlari);
+        headeritems.put(headers.get(2),hedisAdlari);
         headeritems.put(headers.get(3),fezilet);
-        headeritems.put(headers.get(4),showeet);
+        headeritems.put(headers.get(4),edebler);
         headeritems.put(headers.get(5),qebulOlanYerler);
         headeritems.put(headers.get(6),secilmisDualar);
-        headeritems.put(headers.get(7),sehihhdislerde);
+        headeritems.put(headers.get(7),sehihHedisler);
         headeritems.put(headers.get(8),qebulOlandualarmisal);
     }
 }
