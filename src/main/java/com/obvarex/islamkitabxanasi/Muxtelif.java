@@ -51,7 +51,7 @@ public class Muxtelif extends AppCompatActivity {
     /**
      * The row currently highlighted as selected. It stays null until the first click.
      */
-    private View menuItem;
+    private View selectedRow;
     String sendPDF;
 
 
@@ -95,10 +95,10 @@ public class Muxtelif extends AppCompatActivity {
                                     int position, long id) {
                 // Resets the previously selected row so that only one row stays highlighted. On
                 // the first click there is no previous row, so this is skipped.
-                if (menuItem != null)
-                    menuItem.setBackgroundColor(Color.parseColor("#efefef"));
-                menuItem = view;
-                menuItem.setBackgroundColor(Color.parseColor("#a2aed3"));
+                if (selectedRow != null)
+                    selectedRow.setBackgroundColor(Color.parseColor("#efefef"));
+                selectedRow = view;
+                selectedRow.setBackgroundColor(Color.parseColor("#a2aed3"));
 
                 // Positions 0 to 3 follow the itemname order. A position above 3 opens nothing.
                 if (position == 0) {

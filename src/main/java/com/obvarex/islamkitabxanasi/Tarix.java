@@ -43,7 +43,7 @@ public class Tarix extends AppCompatActivity {
     };
 
     String sendPDF;
-    private View menuItem;
+    private View selectedRow;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,14 +70,14 @@ public class Tarix extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                // Ensure we have a menu item before trying to change its color
-                if (menuItem != null) {
+                // Ensure we have a selected row before trying to change its color
+                if (selectedRow != null) {
                     // The old row is reset before the new one is stored, so tapping the same row
                     // twice still leaves it highlighted.
-                    menuItem.setBackgroundColor(Color.parseColor("#efefef"));
+                    selectedRow.setBackgroundColor(Color.parseColor("#efefef"));
                 }
-                menuItem = view;
-                menuItem.setBackgroundColor(Color.parseColor("#a2aed3"));
+                selectedRow = view;
+                selectedRow.setBackgroundColor(Color.parseColor("#a2aed3"));
                 if(position == 0) {
                     // Each branch pairs a file name with its own extra key and target class. A
                     // position with no branch does nothing.

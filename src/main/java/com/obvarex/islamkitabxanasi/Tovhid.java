@@ -46,7 +46,7 @@ public class Tovhid extends AppCompatActivity {
     };
 
     String sendPDF;
-    private View menuItem;
+    private View selectedRow;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,14 +73,14 @@ public class Tovhid extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                // Ensure we have a menu item before trying to change its color
-                if (menuItem != null) {
+                // Ensure we have a selected row before trying to change its color
+                if (selectedRow != null) {
                     // Only one row is highlighted at a time: the previous row goes back to #efefef
                     // before the tapped one turns #a2aed3.
-                    menuItem.setBackgroundColor(Color.parseColor("#efefef"));
+                    selectedRow.setBackgroundColor(Color.parseColor("#efefef"));
                 }
-                menuItem = view;
-                menuItem.setBackgroundColor(Color.parseColor("#a2aed3"));
+                selectedRow = view;
+                selectedRow.setBackgroundColor(Color.parseColor("#a2aed3"));
                 if(position == 0) {
                     // Positions 0 to 3 follow the itemname order. The extra key and target class
                     // must change together with the file name.
