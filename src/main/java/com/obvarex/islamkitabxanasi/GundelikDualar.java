@@ -797,7 +797,7 @@ public class GundelikDualar extends AppCompatActivity implements View.OnClickLis
         protected void showInputDialog() {
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(this);
                 View view = layoutInflaterAndroid.inflate(R.layout.input_dialog, null);
-                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
                 alertDialogBuilder.setView(view);
                 final EditText editText = view.findViewById(R.id.edittext);
                 editText.requestFocus();

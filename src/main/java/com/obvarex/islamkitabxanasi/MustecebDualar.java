@@ -45,6 +45,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageScrollListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.android.material.internal.NavigationMenu;
@@ -180,7 +182,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
                     .password(null)
                     .spacing(0)//space between each page
                     .swipeHorizontal(false)
-                    .onPageScroll(new com.github.barteksc.pdfviewer.listener.OnPageScrollListener() {
+                    .onPageScroll(new OnPageScrollListener() {
                         @Override
                         public void onPageScrolled(int page, float positionOffset) {
                             // Runs on every scroll step so the bookmark icon always reflects the
@@ -192,7 +194,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
                     .enableAntialiasing(true) // for more clear display improve
                     .scrollHandle(new DefaultScrollHandle(this))//create scrollbar
                     .pageFitPolicy(FitPolicy.WIDTH) //display pdf page by width of device
-                    .onLoad(new com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener() {//load completed listener
+                    .onLoad(new OnLoadCompleteListener() {//load completed listener
                         @Override
                         public void loadComplete(int nbPages) {
                             // Hides the progress bar shown in onCreate once the document has
@@ -211,7 +213,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
                     .password(null)
                     .spacing(0)
                     .swipeHorizontal(false)
-                    .onPageScroll(new com.github.barteksc.pdfviewer.listener.OnPageScrollListener() {
+                    .onPageScroll(new OnPageScrollListener() {
                         @Override
                         public void onPageScrolled(int page, float positionOffset) {
                             showBookmark();
@@ -221,7 +223,7 @@ public class MustecebDualar extends AppCompatActivity implements View.OnClickLis
                     .enableAntialiasing(true)
                     .scrollHandle(new DefaultScrollHandle(this))
                     .pageFitPolicy(FitPolicy.WIDTH)
-                    .onLoad(new com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener() {//load completed listener
+                    .onLoad(new OnLoadCompleteListener() {//load completed listener
                         @Override
                         public void loadComplete(int nbPages) {
                             progressBar.setVisibility(View.GONE);
